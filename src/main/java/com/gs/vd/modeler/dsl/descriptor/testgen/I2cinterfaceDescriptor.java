@@ -14,7 +14,7 @@ import java.util.Collection;
  * Descriptor for the "i2c_interface" element of the testgen DSL. The lookup below knows only the
  * three options declared here, not those of SerialinterfaceDescriptor.
  */
-public class I2cinterfaceDescriptor extends com.gs.vd.modeler.dsl.descriptor.testgen.SerialinterfaceDescriptor implements ElementDefinitionI
+public class I2cinterfaceDescriptor extends SerialinterfaceDescriptor implements ElementDefinitionI
 {
 	public enum OptionDescriptor implements OptionDefinitionI
 	{
@@ -46,7 +46,7 @@ public class I2cinterfaceDescriptor extends com.gs.vd.modeler.dsl.descriptor.tes
 		@Override
 		public DslI getDsl()
 		{
-			return com.gs.vd.modeler.dsl.descriptor.testgen.TestgenDslDescriptor.DSL;
+			return TestgenDslDescriptor.DSL;
 		}
 		
 		@Override
@@ -134,7 +134,7 @@ public class I2cinterfaceDescriptor extends com.gs.vd.modeler.dsl.descriptor.tes
 	@Override
 	public DslI getDsl()
 	{
-		return com.gs.vd.modeler.dsl.descriptor.testgen.TestgenDslDescriptor.DSL;
+		return TestgenDslDescriptor.DSL;
 	}
 	
 	/**

@@ -13,7 +13,7 @@ import java.util.Collection;
  * Descriptor for "linear_functional_building_block". The lookup knows only the five options
  * declared here, not those of BuildingblockDescriptor.
  */
-public class LinearfunctionalbuildingblockDescriptor extends com.gs.vd.modeler.dsl.descriptor.testgen.BuildingblockDescriptor implements ElementDefinitionI
+public class LinearfunctionalbuildingblockDescriptor extends BuildingblockDescriptor implements ElementDefinitionI
 {
 	public enum OptionDescriptor implements OptionDefinitionI
 	{
@@ -51,7 +51,7 @@ public class LinearfunctionalbuildingblockDescriptor extends com.gs.vd.modeler.d
 		@Override
 		public DslI getDsl()
 		{
-			return com.gs.vd.modeler.dsl.descriptor.testgen.TestgenDslDescriptor.DSL;
+			return TestgenDslDescriptor.DSL;
 		}
 		
 		@Override
@@ -129,7 +129,7 @@ public class LinearfunctionalbuildingblockDescriptor extends com.gs.vd.modeler.d
 	@Override
 	public DslI getDsl()
 	{
-		return com.gs.vd.modeler.dsl.descriptor.testgen.TestgenDslDescriptor.DSL;
+		return TestgenDslDescriptor.DSL;
 	}
 	
 	/**

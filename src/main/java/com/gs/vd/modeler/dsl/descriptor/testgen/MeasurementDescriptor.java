@@ -18,7 +18,7 @@ import java.util.Collection;
  * LinkDescriptor and OptionDescriptor, which hide the inherited nested enums of the same name.
  * getCode returns "measurement" through this class's own field.
  */
-public class MeasurementDescriptor extends com.gs.vd.modeler.dsl.descriptor.testgen.RegisterusageDescriptor implements ElementDefinitionI
+public class MeasurementDescriptor extends RegisterusageDescriptor implements ElementDefinitionI
 {
 	public enum LinkDescriptor implements LinkOptionDefinitionI
 	{
@@ -49,7 +49,7 @@ public class MeasurementDescriptor extends com.gs.vd.modeler.dsl.descriptor.test
 		@Override
 		public DslI getDsl()
 		{
-			return com.gs.vd.modeler.dsl.descriptor.testgen.TestgenDslDescriptor.DSL;
+			return TestgenDslDescriptor.DSL;
 		}
 		
 		@Override
@@ -91,7 +91,7 @@ public class MeasurementDescriptor extends com.gs.vd.modeler.dsl.descriptor.test
 		@Override
 		public DslI getDsl()
 		{
-			return com.gs.vd.modeler.dsl.descriptor.testgen.TestgenDslDescriptor.DSL;
+			return TestgenDslDescriptor.DSL;
 		}
 		
 		@Override
@@ -183,7 +183,7 @@ public class MeasurementDescriptor extends com.gs.vd.modeler.dsl.descriptor.test
 	@Override
 	public DslI getDsl()
 	{
-		return com.gs.vd.modeler.dsl.descriptor.testgen.TestgenDslDescriptor.DSL;
+		return TestgenDslDescriptor.DSL;
 	}
 	
 	/**

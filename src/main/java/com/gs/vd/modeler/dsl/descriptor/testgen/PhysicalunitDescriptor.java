@@ -44,7 +44,7 @@ public class PhysicalunitDescriptor implements ElementDefinitionI
 		@Override
 		public DslI getDsl()
 		{
-			return com.gs.vd.modeler.dsl.descriptor.testgen.TestgenDslDescriptor.DSL;
+			return TestgenDslDescriptor.DSL;
 		}
 		
 		@Override
@@ -95,7 +95,7 @@ public class PhysicalunitDescriptor implements ElementDefinitionI
 	@Override
 	public DslI getDsl()
 	{
-		return com.gs.vd.modeler.dsl.descriptor.testgen.TestgenDslDescriptor.DSL;
+		return TestgenDslDescriptor.DSL;
 	}
 	
 	/**

@@ -46,7 +46,7 @@ public class RegisterDescriptor implements ElementDefinitionI
 		@Override
 		public DslI getDsl()
 		{
-			return com.gs.vd.modeler.dsl.descriptor.testgen.TestgenDslDescriptor.DSL;
+			return TestgenDslDescriptor.DSL;
 		}
 		
 		@Override
@@ -88,7 +88,7 @@ public class RegisterDescriptor implements ElementDefinitionI
 	@Override
 	public DslI getDsl()
 	{
-		return com.gs.vd.modeler.dsl.descriptor.testgen.TestgenDslDescriptor.DSL;
+		return TestgenDslDescriptor.DSL;
 	}
 	
 	/**
